@@ -1,0 +1,12 @@
+package net.minecraft.server;
+
+import net.minecraft.class_60;
+
+/** Stand-in for Minecraft's server: here it only holds the loot manager. */
+public class MinecraftServer {
+    private final class_60 lootManager = new class_60();
+
+    public class_60 method_3857() {
+        return lootManager;
+    }
+}
