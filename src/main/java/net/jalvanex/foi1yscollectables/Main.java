@@ -41,7 +41,9 @@ public final class Main {
 
         // Copy and replace existing. 
         // Note: If the player already has it, this overwrites it.
-        java.nio.file.Files.copy(in, targetZip, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        try (in) {
+            java.nio.file.Files.copy(in, targetZip, java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        }
         System.out.println("Installed Resourcepack to: " + targetZip);
 
     } catch (java.io.IOException e) {

@@ -1,6 +1,7 @@
 package net.jalvanex.foi1yscollectables;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -10,18 +11,23 @@ import java.nio.file.Path;
 import java.util.List;
 import java.util.Set;
 import net.fabricmc.fabric.api.blockrenderlayer.v1.BlockRenderLayerMap;
+import net.jalvanex.foi1yscollectables.Blocks.LootBoxBlock;
 import net.jalvanex.foi1yscollectables.Blocks.collectableblock;
+import net.minecraft.class_1268;
+import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
 import net.minecraft.class_1921;
 import net.minecraft.class_1937;
 import net.minecraft.class_2248;
+import net.minecraft.class_2338;
 import net.minecraft.class_2350;
 import net.minecraft.class_243;
 import net.minecraft.class_259;
 import net.minecraft.class_2680;
 import net.minecraft.class_2960;
 import net.minecraft.class_3218;
+import net.minecraft.class_4970;
 import net.minecraft.class_55;
 import net.minecraft.class_7924;
 import net.minecraft.server.MinecraftServer;
@@ -91,6 +97,15 @@ class FabricJobsTest {
         class_1937 client = new class_1937(true);
         assertEquals(3, Game.use(client, ModItems.MGS_SERIES_1_LOOT_BOX.get(), false).method_7947());
         assertTrue(client.drops.isEmpty() && client.sounds.isEmpty());
+
+        class_2338 pos = new class_2338(0, 64, 2);
+        LootBoxBlock block = new LootBoxBlock(class_4970.class_2251.method_9637(), "mgs_series_1");
+        world.method_8501(pos, block.method_9564());
+        world.drops.clear();
+        block.method_9534(block.method_9564(), world, pos, new class_1657(world, false), class_1268.field_5808, null);
+        assertEquals(1, world.drops.size());
+        assertTrue(List.of(ModBlocks.MGS_SERIES_1).contains(class_7924.field_41197.getId(world.drops.get(0).stack().method_7909()).path()));
+        assertNull(world.method_8320(pos));
     }
 
     @Test

@@ -42,10 +42,12 @@ public class LootBoxBlock extends class_2248 {
 
             class_8567.class_8568 lootContextBuilder = new class_8567.class_8568(serverWorld)
                     .method_51874(class_181.field_24424, pos.method_46558())
-                    .method_51874(class_181.field_1226, player);
+                    .method_51874(class_181.field_1226, player)
+                    .method_51874(class_181.field_1224, state)
+                    .method_51874(class_181.field_1229, player.method_5998(hand));
 
-            // Loot is generated with the origin at the block centre and the clicking player as
-            // context.
+            // Loot is generated with the origin at the block centre, the clicking player, the box's
+            // state and the stack in the clicking hand as context.
             List<class_1799> loot = lootTable.method_51878(lootContextBuilder.method_51875(class_173.field_1172));
 
             // Every rolled stack is dropped at the box position, and an empty roll drops nothing.
