@@ -35,7 +35,7 @@ public class LootBoxItem extends class_1792 {
         // just falls through to the success result.
         if (!world.field_9236) {
             // 1. Get the server world and the loot table
-            class_3218 serverWorld = (class_3218) (Object) world;
+            class_3218 serverWorld = (class_3218) world;
             // A missing table id is looked up as given, and whatever table comes back is rolled
             // below without a null check.
             class_52 lootTable = serverWorld.method_8503().method_3857().getLootTable(this.lootTableId);
@@ -65,7 +65,7 @@ public class LootBoxItem extends class_1792 {
                     1.0f // Pitch
             );
             // 6. Particles
-            ((class_3218) (Object) world).method_14199(
+            serverWorld.method_14199(
                     class_2398.field_11220,
                     player.method_23317(),
                     player.method_23318() + 1.0,

@@ -25,7 +25,7 @@ public class collectableblock extends class_2248 {
     public collectableblock(class_4970.class_2251 properties) {
         super(properties);
         // Until placement sets a direction, the block faces north by default.
-        this.method_9590(((class_2680)this.field_10647.method_11664()).method_11657(FACING, class_2350.field_11043));
+        this.method_9590(this.field_10647.method_11664().method_11657(FACING, class_2350.field_11043));
     }
 
 
