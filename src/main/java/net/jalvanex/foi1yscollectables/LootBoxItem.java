@@ -26,7 +26,7 @@ public class LootBoxItem extends class_1792 {
         super(properties);
         // The id is always in the mod's namespace, so a lootTable of "dc" resolves to
         // foi1yscollectables:dc.
-        this.lootTableId = new class_2960("foi1yscollectables", lootTable);
+        this.lootTableId = new class_2960(Main.MOD_ID, lootTable);
     }
 
     @Override

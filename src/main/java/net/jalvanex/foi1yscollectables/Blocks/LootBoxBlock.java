@@ -2,6 +2,7 @@ package net.jalvanex.foi1yscollectables.Blocks;
 
 import java.util.List;
 
+import net.jalvanex.foi1yscollectables.Main;
 import net.minecraft.class_1268;
 import net.minecraft.class_1269;
 import net.minecraft.class_1657;
@@ -27,7 +28,7 @@ public class LootBoxBlock extends class_2248 {
 
     public LootBoxBlock(class_4970.class_2251 properties, String lootTable) {
         super(properties);
-        this.lootTableId = new class_2960("foi1yscollectables", lootTable);
+        this.lootTableId = new class_2960(Main.MOD_ID, lootTable);
     }
 
     @Override

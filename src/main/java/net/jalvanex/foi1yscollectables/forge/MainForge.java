@@ -6,14 +6,14 @@ import net.jalvanex.foi1yscollectables.Main;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-@Mod("foi1yscollectables")
+@Mod(Main.MOD_ID)
 @SuppressWarnings("removal")
 public final class MainForge
 {
     public MainForge()
     {
         // Submit our event bus to let architectury api register our content on the right time.
-        EventBuses.registerModEventBus("foi1yscollectables", FMLJavaModLoadingContext.get().getModEventBus());
+        EventBuses.registerModEventBus(Main.MOD_ID, FMLJavaModLoadingContext.get().getModEventBus());
 
         // Call the common init
         Main.init();
