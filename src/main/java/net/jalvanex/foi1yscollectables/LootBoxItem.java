@@ -34,28 +34,28 @@ public class LootBoxItem extends class_1792 {
         // All loot, sound, particle and stack changes run only on the server side, and the client
         // just falls through to the success result.
         if (!world.field_9236) {
-            // 1. Get the server world and the loot table
+            // Get the server world and the loot table
             class_3218 serverWorld = (class_3218) world;
             // A missing table id is looked up as given, and whatever table comes back is rolled
             // below without a null check.
             class_52 lootTable = serverWorld.method_8503().method_3857().getLootTable(this.lootTableId);
 
-            // 2. Build parameters
+            // Build parameters
             class_8567.class_8568 lootParams = new class_8567.class_8568(serverWorld)
                     .method_51874(net.minecraft.class_181.field_24424, player.method_19538()) // ORIGIN
                     .method_51874(net.minecraft.class_181.field_1226, player); // THIS_ENTITY
 
-            // 3. Generate and Give Loot
+            // Generate and Give Loot
             List<class_1799> loot = lootTable.method_51878(lootParams.method_51875(class_173.field_16235));
 
             // An empty roll drops nothing, but the sound, particles and the consumed box still
             // happen.
             for (class_1799 stack : loot) {
-                // 4. Drop each item from the player
+                // Drop each item from the player
                 player.method_7328(stack, false);
             }
 
-            // 5. Play sound
+            // Play sound
             world.method_8396(
                     null, // Source entity (null = everyone)
                     player.method_24515(), // Position
@@ -64,7 +64,7 @@ public class LootBoxItem extends class_1792 {
                     1.0f, // Volume
                     1.0f // Pitch
             );
-            // 6. Particles
+            // Particles
             serverWorld.method_14199(
                     class_2398.field_11220,
                     player.method_23317(),
@@ -79,7 +79,7 @@ public class LootBoxItem extends class_1792 {
                 player.method_5998(hand).method_7934(1);
             }
         }
-        // 7. Report success with the held stack
+        // Report success with the held stack
         return class_1271.method_22427(player.method_5998(hand));
     }
 }

@@ -18,17 +18,17 @@ public final class Main {
     }
 
     private static void installResourcepackIfNeeded() {
-    // 1. Define paths
+    // Define paths
     Path gameDir = java.nio.file.Paths.get(System.getProperty("user.dir"));
     // Relative to the process working directory, not a configured game directory.
     Path resourcepacksDir = gameDir.resolve("resourcepacks");
     Path targetZip = resourcepacksDir.resolve("TitledTooltips.zip");
     
     try {
-        // 2. Ensure resourcepacks folder exists
+        // Ensure resourcepacks folder exists
         java.nio.file.Files.createDirectories(resourcepacksDir);
 
-        // 3. Copy from JAR to disk
+        // Copy from JAR to disk
         // Note the leading "/" for absolute path within JAR
         String internalPath = "/assets/" + MOD_ID + "/resourcepacks/TitledTooltips.zip";
         java.io.InputStream in = Main.class.getResourceAsStream(internalPath);
