@@ -14,10 +14,10 @@ public final class Main {
         ModBlocks.initBlocks();
         ModItems.initItems();
         // Runs on every init, so the bundled pack is rewritten each launch.
-        installResourcepackIfNeeded();
+        installResourcepack();
     }
 
-    private static void installResourcepackIfNeeded() {
+    private static void installResourcepack() {
     // Define paths
     Path gameDir = java.nio.file.Paths.get(System.getProperty("user.dir"));
     // Relative to the process working directory, not a configured game directory.
